@@ -1,0 +1,9 @@
+// Stand-in for the Bukkit 1.8.8 API: only the members called here.
+package org.bukkit.command;
+
+public interface CommandSender {
+
+	void sendMessage(String message);
+
+	boolean hasPermission(String name);
+}
