@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit server: loads the plugin from plugin.yml and runs "op NAME" or "NAME COMMAND [ARGS]" lines from standard input.
+// Stand-in for a Bukkit server: loads the plugin from plugin.yml and runs "op NAME" or "NAME COMMAND [ARGS]" lines (NAME console: the console) from standard input.
 package server;
 
 import java.io.BufferedReader;
@@ -54,10 +54,10 @@ public class StandInServer implements Server {
 				out.println("Unknown command: " + words[1]);
 				continue;
 			}
-			if(!server.players.containsKey(words[0])) {
+			if(!words[0].equals("console") && !server.players.containsKey(words[0])) {
 				server.players.put(words[0], server.new StandInPlayer(words[0]));
 			}
-			command.getExecutor().onCommand(server.players.get(words[0]), command, words[1], Arrays.copyOfRange(words, 2, words.length));
+			command.getExecutor().onCommand(words[0].equals("console") ? server.getConsoleSender() : server.players.get(words[0]), command, words[1], Arrays.copyOfRange(words, 2, words.length));
 		}
 	}
 

@@ -41,7 +41,7 @@ public class SpeedCommandsTest {
 				+ "ann game mode CREATIVE\nann sound FIREWORK_LARGE_BLAST2\n"
 				+ "ann game mode ADVENTURE\nann sound FIREWORK_LARGE_BLAST2\n"
 				+ "ann game mode SPECTATOR\nann sound FIREWORK_LARGE_BLAST2\n",
-				run("op ann\nbob gm1\nann gm0\nann gm1\nann gm2\nann gm3\n"));
+				run("op ann\nconsole gm1\nbob gm1\nann gm0\nann gm1\nann gm2\nann gm3\n"));
 	}
 
 	@Test
@@ -51,7 +51,7 @@ public class SpeedCommandsTest {
 				+ "message §8►§e/v §8» §7Vanish Modus\nmessage §8►§e/vanish §8» §7Vanish Modus\n"
 				+ "sound FIREWORK_LARGE_BLAST\n";
 		assertEquals(LOADED + "ann message §aSpeedCommands §8● §7Befehle\n" + lines.replaceAll("(?m)^", "ann ")
-				+ lines.replaceAll("(?m)^", "bob "), run("op ann\nann sc\nbob speedcommands\n"));
+				+ lines.replaceAll("(?m)^", "bob "), run("op ann\nconsole sc\nann sc\nbob speedcommands\n"));
 	}
 
 	@Test
@@ -59,11 +59,9 @@ public class SpeedCommandsTest {
 		assertEquals(LOADED
 				+ "ann game mode CREATIVE\nann title §7Vanish §a§l✔\nann sound FIREWORK_LARGE_BLAST\n"
 				+ "bob hides ann\nann hides ann\n"
-				+ "ann game mode CREATIVE\nann title §7Vanish §a§l✔\nann sound FIREWORK_LARGE_BLAST\n"
-				+ "bob hides ann\nann hides ann\n"
 				+ "ann game mode SURVIVAL\nann title §7Vanish §c§l✘\nann sound FIREWORK_LARGE_BLAST2\n"
 				+ "bob shows ann\nann shows ann\n",
-				run("op ann\nbob v\nann v\nann vanish\nann v\n"));
+				run("op ann\nconsole v\nbob v\nann v\nann vanish\n"));
 	}
 
 	@Test
@@ -73,6 +71,6 @@ public class SpeedCommandsTest {
 				+ "bob hides ann\nann hides ann\n"
 				+ "ann flight false\nann title §7Fly §c§l✘\nann sound FIREWORK_LARGE_BLAST2\n"
 				+ "bob shows ann\nann shows ann\n",
-				run("op ann\nbob fly\nann fly\nann fly\n"));
+				run("op ann\nconsole fly\nbob fly\nann fly\nann fly\n"));
 	}
 }

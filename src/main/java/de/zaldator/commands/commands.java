@@ -15,6 +15,9 @@ public class commands implements CommandExecutor {
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
 		
+		if(!(sender instanceof Player)) {
+			return false;
+		}
 		Player p = (Player) sender;
 		if(cmd.getName().equalsIgnoreCase("gm0")) {
 	     // Without gm0.use the mode stays the same, but the sound below still plays.
@@ -42,7 +45,7 @@ public class commands implements CommandExecutor {
 		     p.playSound(p.getLocation(), Sound.FIREWORK_LARGE_BLAST2, 1, 1);
 			}
 		
-		return false;
+		return true;
 	}
 
 }

@@ -15,6 +15,9 @@ public class fly implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
 		
+		if(!(sender instanceof Player)) {
+			return false;
+		}
 		Player p = (Player) sender;
 		if(cmd.getName().equalsIgnoreCase("fly")) {
 			if(p.hasPermission("fly.use")) {
@@ -28,7 +31,7 @@ public class fly implements CommandExecutor {
 					for(Player all : Bukkit.getOnlinePlayers()) {
 						all.showPlayer(p);
 					}
-					return false;
+					return true;
 				}
 
 				// ArrayList.add always returns true, so this runs whenever the player was absent.
@@ -39,7 +42,7 @@ public class fly implements CommandExecutor {
 					for(Player all : Bukkit.getOnlinePlayers()) {
 						all.hidePlayer(p);
 					}
-					return false;
+					return true;
 				}
 			}
 		}

@@ -14,6 +14,9 @@ public class help implements CommandExecutor {
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
 		
+		if(!(sender instanceof Player)) {
+			return false;
+		}
 		Player p = (Player) sender;
 		
 		if(cmd.getName().equalsIgnoreCase("speedcommands")) {  
@@ -40,7 +43,7 @@ public class help implements CommandExecutor {
 			p.sendMessage("§8►§e/vanish §8» §7Vanish Modus");
 	        p.playSound(p.getLocation(), Sound.FIREWORK_LARGE_BLAST, 1, 1);
 			}
-		return false;
+		return true;
 	}
 
 }

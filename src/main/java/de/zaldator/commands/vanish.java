@@ -16,6 +16,9 @@ public class vanish implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
 		
+		if(!(sender instanceof Player)) {
+			return false;
+		}
 		Player p = (Player) sender;
 		if(cmd.getName().equalsIgnoreCase("v") || cmd.getName().equalsIgnoreCase("vanish")) {
 			if(p.hasPermission("vanish.use")) {
@@ -29,7 +32,7 @@ public class vanish implements CommandExecutor {
 					for(Player all : Bukkit.getOnlinePlayers()) {
 						all.showPlayer(p);
 					}
-					return false;
+					return true;
 				}
 
 				// Turning vanish on switches to creative and hides the player from everyone
@@ -41,7 +44,7 @@ public class vanish implements CommandExecutor {
 					for(Player all : Bukkit.getOnlinePlayers()) {
 						all.hidePlayer(p);
 					}
-					return false;
+					return true;
 				}
 			}
 		}

@@ -18,9 +18,9 @@ public class main extends JavaPlugin {
 		getCommand("gm3").setExecutor(new commands());
 		getCommand("sc").setExecutor(new help());
 		getCommand("speedcommands").setExecutor(new help());
-		// These are separate instances, so /v and /vanish keep separate toggle lists.
+		// One instance, so /v and /vanish share one toggle list.
 		getCommand("v").setExecutor(new vanish());
-		getCommand("vanish").setExecutor(new vanish());
+		getCommand("vanish").setExecutor(getCommand("v").getExecutor());
 		getCommand("fly").setExecutor(new fly());
 	}
 }
